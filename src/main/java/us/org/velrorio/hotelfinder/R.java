@@ -1,0 +1,8 @@
+package us.org.velrorio.hotelfinder;
+
+public final class R {
+    public static final class attr {}
+    public static final class drawable {
+        public static final int icon=0x7f020000;
+    }
+}

@@ -1,0 +1,11 @@
+package us.org.velrorio.hotelzilla;
+
+public final class R {
+
+    public static final class attr {
+    }
+
+    public static final class drawable {
+        public static final int icon = 2130837504;
+    }
+}
