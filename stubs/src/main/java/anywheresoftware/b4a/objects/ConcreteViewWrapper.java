@@ -1,0 +1,8 @@
+// Stand-in for the anywheresoftware.b4a runtime, which no registry serves; written from its callers.
+package anywheresoftware.b4a.objects;
+
+import android.view.View;
+
+/** Wraps any view. */
+public class ConcreteViewWrapper extends ViewWrapper<View> {
+}
