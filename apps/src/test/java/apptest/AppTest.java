@@ -21,6 +21,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ScrollViewWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
@@ -158,6 +159,8 @@ public abstract class AppTest {
     protected void assertLanguageScreen() throws Exception {
         assertImage(0, 0, "Image0.jpg");
         assertImage(1, 1, "fondo.jpg");
+        BALayout.LayoutParams first = (BALayout.LayoutParams) panel().getChildAt(0).getLayoutParams();
+        assertEquals("stacked", first.top + first.height, ((BALayout.LayoutParams) panel().getChildAt(1).getLayoutParams()).top);
         assertViews(LANGUAGE_BUTTONS);
         assertEquals(View.GONE, webView().getVisibility());
     }
