@@ -2,11 +2,13 @@ package apptest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -64,6 +66,7 @@ public abstract class MonsterAppTest extends AppTest {
         Toast toast = ShadowToast.getLatestToast();
         ViewGroup content = (ViewGroup) toast.getView();
         assertEquals(text, ((TextView) content.getChildAt(content.getChildCount() - 1)).getText().toString());
+        assertNotNull("picture", ((ImageView) content.getChildAt(0)).getDrawable());
         assertEquals(Toast.LENGTH_LONG, toast.getDuration());
     }
 

@@ -12,13 +12,8 @@ public class CanvasWrapper {
     public static class BitmapWrapper {
         private Bitmap bitmap;
 
-        /**
-         * Decodes a picture of the assets (the only folder the apps read). An empty name is one the
-         * code hides: no bitmap is loaded for it.
-         */
+        /** Decodes a picture of the assets (the only folder the apps read). */
         public void Initialize(String dir, String fileName) throws Exception {
-            if (fileName.length() == 0)
-                return;
             InputStream in = BA.applicationContext.getAssets().open(fileName);
             bitmap = BitmapFactory.decodeStream(in);
             in.close();

@@ -337,7 +337,7 @@ mostCurrent._webview1.setVisible(true);
 mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=CN&currencyCode=EUR");
 mostCurrent._webview1.setWidth((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Width));
 mostCurrent._webview1.setHeight((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Height));
-mostCurrent.toastImage.Initialize(mostCurrent.__c.File.getDirAssets(),"");
+mostCurrent.toastImage.Initialize(mostCurrent.__c.File.getDirAssets(),"portada.png");
 mostCurrent.toast.ShowBitmap("",(int) (7000),(int) (1),(int) (0),(int) (0),(android.graphics.Bitmap)(mostCurrent.toastImage.getObject()));
 return "";
 }
@@ -352,7 +352,7 @@ mostCurrent._webview1.setVisible(true);
 mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=KO&currencyCode=KRW&label=MovilKorean");
 mostCurrent._webview1.setWidth((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Width));
 mostCurrent._webview1.setHeight((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Height));
-mostCurrent.toastImage.Initialize(mostCurrent.__c.File.getDirAssets(),"");
+mostCurrent.toastImage.Initialize(mostCurrent.__c.File.getDirAssets(),"portada.png");
 mostCurrent.toast.ShowBitmap("",(int) (7000),(int) (1),(int) (0),(int) (0),(android.graphics.Bitmap)(mostCurrent.toastImage.getObject()));
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(soundIndex));
 musicPlayer.Play();
@@ -367,7 +367,7 @@ mostCurrent._webview1.setVisible(true);
 mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=EN&currencyCode=EUR");
 mostCurrent._webview1.setWidth((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Width));
 mostCurrent._webview1.setHeight((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Height));
-mostCurrent.toastImage.Initialize(mostCurrent.__c.File.getDirAssets(),"");
+mostCurrent.toastImage.Initialize(mostCurrent.__c.File.getDirAssets(),"portada.png");
 mostCurrent.toast.ShowBitmap("",(int) (7000),(int) (1),(int) (0),(int) (0),(android.graphics.Bitmap)(mostCurrent.toastImage.getObject()));
 return "";
 }
@@ -386,7 +386,7 @@ mostCurrent._webview1.setVisible(true);
 mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=FR&currencyCode=EUR");
 mostCurrent._webview1.setWidth((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Width));
 mostCurrent._webview1.setHeight((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Height));
-mostCurrent.toastImage.Initialize(mostCurrent.__c.File.getDirAssets(),"");
+mostCurrent.toastImage.Initialize(mostCurrent.__c.File.getDirAssets(),"portada.png");
 mostCurrent.toast.ShowBitmap("...S'il vous plaît attendre, ARRRGGGHH",(int) (7000),(int) (1),(int) (0),(int) (0),(android.graphics.Bitmap)(mostCurrent.toastImage.getObject()));
 return "";
 }
@@ -408,7 +408,7 @@ mostCurrent._webview1.setVisible(true);
 mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=IT&currencyCode=EUR");
 mostCurrent._webview1.setWidth((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Width));
 mostCurrent._webview1.setHeight((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Height));
-mostCurrent.toastImage.Initialize(mostCurrent.__c.File.getDirAssets(),"");
+mostCurrent.toastImage.Initialize(mostCurrent.__c.File.getDirAssets(),"portada.png");
 mostCurrent.toast.ShowBitmap("...Attendere prego, ARRRGGGHH",(int) (7000),(int) (1),(int) (0),(int) (0),(android.graphics.Bitmap)(mostCurrent.toastImage.getObject()));
 return "";
 }
@@ -443,7 +443,7 @@ mostCurrent._webview1.setVisible(true);
 mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=ES&currencyCode=EUR");
 mostCurrent._webview1.setWidth((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Width));
 mostCurrent._webview1.setHeight((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Height));
-mostCurrent.toastImage.Initialize(mostCurrent.__c.File.getDirAssets(),"");
+mostCurrent.toastImage.Initialize(mostCurrent.__c.File.getDirAssets(),"portada.png");
 mostCurrent.toast.ShowBitmap("",(int) (7000),(int) (1),(int) (0),(int) (0),(android.graphics.Bitmap)(mostCurrent.toastImage.getObject()));
 return "";
 }
