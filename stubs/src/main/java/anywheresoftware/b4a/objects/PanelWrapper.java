@@ -26,6 +26,10 @@ public class PanelWrapper extends ViewWrapper<BALayout> {
         getObject().removeViewAt(index);
     }
 
+    public void RemoveAllViews() {
+        getObject().removeAllViews();
+    }
+
     /**
      * Adds the views of res/layout/<name lower-cased>.xml on top of what the panel holds, binds each
      * view with an id to the activity's field "_<id lower-cased>", makes its click raise

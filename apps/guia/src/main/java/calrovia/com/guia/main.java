@@ -289,6 +289,7 @@ mostCurrent._scvimages.setHeight(anywheresoftware.b4a.keywords.Common.GetDeviceL
 return "";
 }
 public static String  _abrepantalla2() throws Exception{
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("ImageScrollView",mostCurrent.activityBA);
 mostCurrent._scvimages.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
 // Left margin that centres the image in the scroll view. For example, width 480 and _imgwidth 280
@@ -298,6 +299,7 @@ mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _abrepantallasin() throws Exception{
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("ScrollSinMenu",mostCurrent.activityBA);
 mostCurrent._scvimages.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
 _lfmimage = (int) (((mostCurrent._scvimages.getWidth()-_imgwidth)/(double)2));

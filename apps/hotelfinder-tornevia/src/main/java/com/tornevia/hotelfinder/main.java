@@ -291,6 +291,7 @@ mostCurrent._scvimages.setHeight((int) (anywheresoftware.b4a.keywords.Common.Get
 return "";
 }
 public static String  _abrepantalla2() throws Exception{
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("ImageScrollView",mostCurrent.activityBA);
 // The width must be set first because the margin below is computed from it.
 mostCurrent._scvimages.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
@@ -303,6 +304,7 @@ return "";
 public static String  _abrepantallasin() throws Exception{
 // Loads the layout without the web view shown; the web view is hidden until a language or map
 // button opens it.
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("ScrollSinMenu",mostCurrent.activityBA);
 mostCurrent._scvimages.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
 _lfmimage = (int) (((mostCurrent._scvimages.getWidth())-(_imgwidth))/(double)2);

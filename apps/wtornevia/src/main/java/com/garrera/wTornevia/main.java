@@ -320,6 +320,7 @@ mostCurrent._scvimages.setHeight((int) (anywheresoftware.b4a.keywords.Common.Get
 return "";
 }
 public static String  _abrepantalla2() throws Exception{
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("ImageScrollView",mostCurrent.activityBA);
 mostCurrent._scvimages.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
 // Left margin that centers the images horizontally
@@ -329,6 +330,7 @@ mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _abrepantallasin() throws Exception{
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("ScrollSinMenu",mostCurrent.activityBA);
 mostCurrent._scvimages.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
 // Left margin that centers the images horizontally

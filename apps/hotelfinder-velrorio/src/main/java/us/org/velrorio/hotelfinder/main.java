@@ -296,6 +296,7 @@ return "";
 public static String  _abrepantalla2() throws Exception{
 // The layout loads first and then _webview1 is hidden. The web-view click handlers rely on this
 // order and show it again after calling here.
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("ImageScrollView",mostCurrent.activityBA);
 mostCurrent._scvimages.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
 // centre the images horizontally
@@ -304,6 +305,7 @@ mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _abrepantallasin() throws Exception{
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("ScrollSinMenu",mostCurrent.activityBA);
 mostCurrent._scvimages.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
 // Centres the images. Example: a 480 px wide view with 280 px images gives (480-280)/2 = 100. A

@@ -283,6 +283,7 @@ mostCurrent._scvimages.setHeight((int) (anywheresoftware.b4a.keywords.Common.Get
 return "";
 }
 public static java.lang.String  _showimagescrolllayout() throws Exception{
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("ImageScrollView",mostCurrent.activityBA);
 mostCurrent._scvimages.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
 // center the images horizontally
@@ -291,6 +292,7 @@ mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static java.lang.String  _showscrollnomenu() throws Exception{
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("ScrollSinMenu",mostCurrent.activityBA);
 mostCurrent._scvimages.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
 // center the images horizontally

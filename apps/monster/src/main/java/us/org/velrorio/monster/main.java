@@ -270,6 +270,7 @@ mostCurrent._scvimages.setHeight((int) (mostCurrent.__c.GetDeviceLayoutValues(mo
 return "";
 }
 public static String loadImageScrollLayout() throws Exception{
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("ImageScrollView",mostCurrent.activityBA);
 mostCurrent._scvimages.setWidth((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Width));
 // centers the image column horizontally
@@ -278,6 +279,7 @@ mostCurrent._webview1.setVisible(false);
 return "";
 }
 public static String loadScrollNoMenuLayout() throws Exception{
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("ScrollSinMenu",mostCurrent.activityBA);
 mostCurrent._scvimages.setWidth((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Width));
 xOffset = (int) ((mostCurrent._scvimages.getWidth()-itemWidth)/(double)2);
