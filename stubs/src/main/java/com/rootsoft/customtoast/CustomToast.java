@@ -23,11 +23,9 @@ public class CustomToast {
     @SuppressWarnings("deprecation")
     public void ShowBitmap(String text, int durationMs, int gravity, int x, int y, Bitmap bitmap) {
         LinearLayout content = new LinearLayout(context);
-        if (bitmap != null) {
-            ImageView picture = new ImageView(context);
-            picture.setImageBitmap(bitmap);
-            content.addView(picture);
-        }
+        ImageView picture = new ImageView(context);
+        picture.setImageBitmap(bitmap);
+        content.addView(picture);
         TextView label = new TextView(context);
         label.setText(text);
         content.addView(label);
