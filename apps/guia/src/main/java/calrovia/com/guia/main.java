@@ -259,12 +259,9 @@ public anywheresoftware.b4a.objects.SpinnerWrapper _spinner1 = null;
 public static String  _abremenu() throws Exception{
 int _i = 0;
 _abrepantallasin();
-{
-final int step3 = 1;
-final int limit3 = (int) (1);
 // Runs for _i = 0 and 1: Image0.jpg first, then fondo.jpg. Each image is stacked at top
 // _i*(_imgheight+_imgspace). At scale 1 that gives 0 and 210.
-for (_i = (int) (0); (step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3); _i = ((int)(0 + _i + step3))  ) {
+for (_i = 0; _i <= 1; _i++) {
 mostCurrent._imvimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._bmpimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 if (_i==0) { 
@@ -279,7 +276,6 @@ mostCurrent._imvimage.setTag((Object)(_i));
 mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.getObject()));
 mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(int) (_i*(_imgheight+_imgspace)),_imgwidth,_imgheight);
  }
-};
 mostCurrent._scvimages.getPanel().LoadLayout("menu",mostCurrent.activityBA);
 // Panel height allows _nbrimage+3 rows of height _imgheight+_imgspace+60. At scale 1 that is
 // (3+3)*(210+0+60) = 1620 px, taller than the two images placed above.
@@ -321,15 +317,11 @@ return "";
 }
 public static String  _button1_click() throws Exception{
 int _i = 0;
-{
-final int step2 = -1;
-final int limit2 = (int) (0);
 // Views are removed from the last index down to 0, so each removal leaves the indices still to
 // visit unchanged. With no views the loop starts at -1 and does not run.
-for (_i = (int) (mostCurrent._scvimages.getPanel().getNumberOfViews()-1); (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2); _i = ((int)(0 + _i + step2))  ) {
+for (_i = mostCurrent._scvimages.getPanel().getNumberOfViews()-1; _i >= 0; _i--) {
 mostCurrent._scvimages.getPanel().RemoveViewAt(_i);
  }
-};
 mostCurrent._scvimages.getPanel().setHeight((int) (0));
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // Clears the panel and its height, then rebuilds the language screen from scratch.
@@ -446,10 +438,7 @@ return "";
 public static String  _elige_idioma() throws Exception{
 int _i = 0;
 _abrepantallasin();
-{
-final int step2 = 1;
-final int limit2 = (int) (1);
-for (_i = (int) (0); (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2); _i = ((int)(0 + _i + step2))  ) {
+for (_i = 0; _i <= 1; _i++) {
 mostCurrent._imvimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._bmpimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 if (_i==0) { 
@@ -462,7 +451,6 @@ mostCurrent._imvimage.setTag((Object)(_i));
 mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.getObject()));
 mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(int) (_i*(_imgheight+_imgspace)),_imgwidth,_imgheight);
  }
-};
 mostCurrent._scvimages.getPanel().LoadLayout("idioma",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((_nbrimage+3)*(_imgheight+_imgspace+60)));
 mostCurrent._scvimages.setHeight(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height-100);
@@ -534,11 +522,8 @@ return "";
 }
 public static String  _initscrollview() throws Exception{
 int _i = 0;
-{
-final int step1 = 1;
-final int limit1 = (int) (3);
 // Runs for _i = 0..3 inclusive and loads Image0.jpg through Image3.jpg, one under another.
-for (_i = (int) (0); (step1 > 0 && _i <= limit1) || (step1 < 0 && _i >= limit1); _i = ((int)(0 + _i + step1))  ) {
+for (_i = 0; _i <= 3; _i++) {
 mostCurrent._imvimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._bmpimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._bmpimage.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Image"+BA.NumberToString(_i)+".jpg");
@@ -548,7 +533,6 @@ mostCurrent._imvimage.setTag((Object)(_i));
 mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.getObject()));
 mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(int) (_i*(_imgheight+_imgspace)),_imgwidth,_imgheight);
  }
-};
 mostCurrent._scvimages.getPanel().LoadLayout("spanish1",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((_nbrimage+3)*(_imgheight+_imgspace+60)));
 mostCurrent._scvimages.setHeight(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height-100);

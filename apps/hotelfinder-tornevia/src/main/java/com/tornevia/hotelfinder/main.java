@@ -257,12 +257,9 @@ public anywheresoftware.b4a.objects.SpinnerWrapper _spinner1 = null;
 public static String  _abremenu() throws Exception{
 int _i = 0;
 _abrepantallasin();
-{
-final int step3 = 1;
-final int limit3 = (int) (1);
 // Runs for i = 0 and 1: two images, i = 0 loading Image0.jpg and i = 1 loading fondo.jpg, each
 // tagged with its index for the click handler.
-for (_i = (int) (0) ; (step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3); _i = ((int)(0 + _i + step3)) ) {
+for (_i = 0; _i <= 1; _i++) {
 mostCurrent._imvimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._bmpimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._imvimage.Initialize(mostCurrent.activityBA,"imvImage");
@@ -279,7 +276,6 @@ mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.
 // the second image starts at 210 dip.
 mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(int) ((_i)*(_imgheight+_imgspace)),_imgwidth,_imgheight);
 }
-};
 // The menu layout is loaded after the images, so its views are added later and draw on top of
 // them.
 mostCurrent._scvimages.getPanel().LoadLayout("menu",mostCurrent.activityBA);
@@ -323,15 +319,11 @@ return "";
 }
 public static String  _button1_click() throws Exception{
 int _i = 0;
-{
-final int step2 = -1;
-final int limit2 = (int) (0);
 // Views are removed from the last index down, so removing one never shifts the indices still to be
 // visited.
-for (_i = (int) (mostCurrent._scvimages.getPanel().getNumberOfViews()-1) ; (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2); _i = ((int)(0 + _i + step2)) ) {
+for (_i = mostCurrent._scvimages.getPanel().getNumberOfViews()-1; _i >= 0; _i--) {
 mostCurrent._scvimages.getPanel().RemoveViewAt(_i);
 }
-};
 // The panel is collapsed before _elige_idioma rebuilds its contents and sets the height again.
 mostCurrent._scvimages.getPanel().setHeight((int) (0));
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -450,10 +442,7 @@ return "";
 public static String  _elige_idioma() throws Exception{
 int _i = 0;
 _abrepantallasin();
-{
-final int step3 = 1;
-final int limit3 = (int) (1);
-for (_i = (int) (0) ; (step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3); _i = ((int)(0 + _i + step3)) ) {
+for (_i = 0; _i <= 1; _i++) {
 mostCurrent._imvimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._bmpimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._imvimage.Initialize(mostCurrent.activityBA,"imvImage");
@@ -468,7 +457,6 @@ mostCurrent._bmpimage.Initialize(anywheresoftware.b4a.keywords.Common.File.getDi
 mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.getObject()));
 mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(int) ((_i)*(_imgheight+_imgspace)),_imgwidth,_imgheight);
 }
-};
 mostCurrent._scvimages.getPanel().LoadLayout("idioma",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((_nbrimage+3)*(_imgheight+_imgspace+60)));
 mostCurrent._scvimages.setHeight((int) (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height-100));
@@ -521,11 +509,8 @@ return "";
 }
 public static String  _initscrollview() throws Exception{
 int _i = 0;
-{
-final int step1 = 1;
-final int limit1 = (int) (3);
 // Runs for i = 0 to 3 inclusive, adding four images Image0.jpg through Image3.jpg.
-for (_i = (int) (0) ; (step1 > 0 && _i <= limit1) || (step1 < 0 && _i >= limit1); _i = ((int)(0 + _i + step1)) ) {
+for (_i = 0; _i <= 3; _i++) {
 mostCurrent._imvimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._bmpimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._imvimage.Initialize(mostCurrent.activityBA,"imvImage");
@@ -535,7 +520,6 @@ mostCurrent._bmpimage.Initialize(anywheresoftware.b4a.keywords.Common.File.getDi
 mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.getObject()));
 mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(int) ((_i)*(_imgheight+_imgspace)),_imgwidth,_imgheight);
 }
-};
 mostCurrent._scvimages.getPanel().LoadLayout("spanish1",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((_nbrimage+3)*(_imgheight+_imgspace+60)));
 mostCurrent._scvimages.setHeight((int) (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height-100));

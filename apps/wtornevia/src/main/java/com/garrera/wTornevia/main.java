@@ -290,11 +290,8 @@ public anywheresoftware.b4a.objects.SpinnerWrapper _spinner1 = null;
 public static String  _abremenu() throws Exception{
 int _idxvista = 0;
 _abrepantallasin();
-{
-final int step2 = 1;
-final int limit2 = (int) (1);
 // Runs for indexes 0 and 1 inclusive.
-for (_idxvista = (int) (0); (step2 > 0 && _idxvista <= limit2) || (step2 < 0 && _idxvista >= limit2); _idxvista += step2) {
+for (_idxvista = 0; _idxvista <= 1; _idxvista++) {
 mostCurrent._imvimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._bmpimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 if (_idxvista==0) { 
@@ -311,7 +308,6 @@ mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.
 // Images are stacked vertically, one below the other
 mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(int) ((_idxvista*(_imgheight+_imgspace))),_imgwidth,_imgheight);
  }
-};
 mostCurrent._scvimages.getPanel().LoadLayout("menu",mostCurrent.activityBA);
 // E.g. at density 1: (3+3)*(210+0+60) = 1620 px; the 60 is added in pixels, not dips.
 mostCurrent._scvimages.getPanel().setHeight((int) ((_nbrimage+3)*(_imgheight+_imgspace+60)));
@@ -352,15 +348,11 @@ return "";
 public static String  _button1_click() throws Exception{
 int _i = 0;
 // Remove every view from the scroll panel, last to first
-{
-final int step2 = -1;
-final int limit2 = (int) (0);
 // Going from the end keeps the indexes of the views still to remove valid; an empty panel starts
 // at -1 and the loop does not run.
-for (_i = (int) (mostCurrent._scvimages.getPanel().getNumberOfViews()-1); (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2); _i += step2) {
+for (_i = mostCurrent._scvimages.getPanel().getNumberOfViews()-1; _i >= 0; _i--) {
 mostCurrent._scvimages.getPanel().RemoveViewAt(_i);
  }
-};
 // Collapsed to 0 so _elige_idioma can rebuild the panel and set its height again.
 mostCurrent._scvimages.getPanel().setHeight((int) (0));
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -498,10 +490,7 @@ return "";
 public static String  _elige_idioma() throws Exception{
 int _idxvista = 0;
 _abrepantallasin();
-{
-final int step2 = 1;
-final int limit2 = (int) (1);
-for (_idxvista = (int) (0); (step2 > 0 && _idxvista <= limit2) || (step2 < 0 && _idxvista >= limit2); _idxvista += step2) {
+for (_idxvista = 0; _idxvista <= 1; _idxvista++) {
 mostCurrent._imvimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._bmpimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 if (_idxvista==0) { 
@@ -517,7 +506,6 @@ mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.
 // Images are stacked vertically, one below the other
 mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(int) ((_idxvista*(_imgheight+_imgspace))),_imgwidth,_imgheight);
  }
-};
 mostCurrent._scvimages.getPanel().LoadLayout("idioma",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((_nbrimage+3)*(_imgheight+_imgspace+60)));
 mostCurrent._scvimages.setHeight((int) (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height-100));
@@ -573,10 +561,7 @@ return "";
  */
 public static String  _initscrollview() throws Exception{
 int _idximage = 0;
-{
-final int step2 = 1;
-final int limit2 = (int) (3);
-for (_idximage = (int) (0); (step2 > 0 && _idximage <= limit2) || (step2 < 0 && _idximage >= limit2); _idximage += step2) {
+for (_idximage = 0; _idximage <= 3; _idximage++) {
 mostCurrent._imvimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._bmpimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._bmpimage.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Image"+anywheresoftware.b4a.keywords.Common.NumberToString(_idximage)+".jpg");
@@ -587,7 +572,6 @@ mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.
 // E.g. with 210 px images and no gap, image 3 starts at 630 px.
 mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(int) ((_idximage*(_imgheight+_imgspace))),_imgwidth,_imgheight);
  }
-};
 mostCurrent._scvimages.getPanel().LoadLayout("spanish1",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((_nbrimage+3)*(_imgheight+_imgspace+60)));
 mostCurrent._scvimages.setHeight((int) (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height-100));

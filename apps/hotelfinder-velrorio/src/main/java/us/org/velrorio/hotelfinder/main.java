@@ -261,12 +261,9 @@ public class main extends Activity implements B4AActivity{
 
 public static String  _abremenu() throws Exception{
 _abrepantallasin();
-{
-final int step2 = 1;
-final int limit2 = (int) (1);
 // Runs for i = 0 and 1 inclusive. Image 0 loads Image0.jpg and image 1 loads fondo.jpg, stacked
 // one row apart.
-for (int i = (int) (0) ; (step2 > 0 && i <= limit2) || (step2 < 0 && i >= limit2); i += step2) {
+for (int i = 0; i <= 1; i++) {
 mostCurrent._imvimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._bmpimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 if (i==0) { 
@@ -283,8 +280,6 @@ mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.
 // 210 dip down.
 mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(_imgheight+_imgspace)*i,_imgwidth,_imgheight);
  }
-}
-;
 mostCurrent._scvimages.getPanel().LoadLayout("menu",mostCurrent.activityBA);
 // With _nbrimage = 3 this is 6*(_imgheight+_imgspace+60). At density 1 that is 6*(210+0+60) = 1620
 // px. The 60 is not scaled by density.
@@ -327,15 +322,11 @@ return "";
 }
 public static String  _button1_click() throws Exception{
 int _i = 0;
-{
-final int step2 = -1;
-final int limit2 = (int) (0);
 // Views are removed from the last index down to 0, so each removal leaves the lower indexes
 // unchanged. An empty panel skips the loop.
-for (_i = (int) (mostCurrent._scvimages.getPanel().getNumberOfViews()-1) ; (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2); _i += step2) {
+for (_i = mostCurrent._scvimages.getPanel().getNumberOfViews()-1; _i >= 0; _i--) {
 mostCurrent._scvimages.getPanel().RemoveViewAt(_i);
  }
-};
 // The panel is emptied and shrunk before the language screen is rebuilt on top of it.
 mostCurrent._scvimages.getPanel().setHeight((int) (0));
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -456,10 +447,7 @@ public static String  _elige_idioma() throws Exception{
 // Builds the same two-image screen as _abremenu, but loads the "idioma" layout on top instead of
 // "menu".
 _abrepantallasin();
-{
-final int step2 = 1;
-final int limit2 = (int) (1);
-for (int i = (int) (0) ; (step2 > 0 && i <= limit2) || (step2 < 0 && i >= limit2); i += step2) {
+for (int i = 0; i <= 1; i++) {
 mostCurrent._imvimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._bmpimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 if (i==0) { 
@@ -476,8 +464,6 @@ mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.
 // order.
 mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(_imgheight+_imgspace)*i,_imgwidth,_imgheight);
  }
-}
-;
 mostCurrent._scvimages.getPanel().LoadLayout("idioma",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((_nbrimage+3)*(_imgheight+_imgspace+60));
 mostCurrent._scvimages.setHeight(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height-100);
@@ -548,11 +534,8 @@ default:
 return "";
 }
 public static String  _initscrollview() throws Exception{
-{
-final int step1 = 1;
-final int limit1 = (int) (3);
 // Runs for i = 0 to 3 inclusive, loading Image0.jpg to Image3.jpg into four stacked rows.
-for (int i = (int) (0) ; (step1 > 0 && i <= limit1) || (step1 < 0 && i >= limit1); i += step1) {
+for (int i = 0; i <= 3; i++) {
 mostCurrent._imvimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._bmpimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._bmpimage.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Image"+BA.NumberToString(i)+".jpg");
@@ -564,8 +547,6 @@ mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.
 // spacing.
 mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(_imgheight+_imgspace)*i,_imgwidth,_imgheight);
  }
-}
-;
 mostCurrent._scvimages.getPanel().LoadLayout("spanish1",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((_nbrimage+3)*(_imgheight+_imgspace+60));
 mostCurrent._scvimages.setHeight(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height-100);

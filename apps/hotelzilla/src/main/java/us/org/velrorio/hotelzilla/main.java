@@ -260,10 +260,7 @@ public class main extends Activity implements B4AActivity{
 public static java.lang.String  _showimagemenu() throws Exception{
 int _count = 0;
 _showscrollnomenu();
-{
-final int step5 = 1;
-final int limit5 = (int) (1);
-for (_count = (int) (0) ; (step5 > 0 && _count <= limit5) || (step5 < 0 && _count >= limit5); _count = ((int)(0 + _count + step5)) ) {
+for (_count = 0; _count <= 1; _count++) {
 mostCurrent._imageview = new ImageViewWrapper();
 mostCurrent._bitmap = new CanvasWrapper.BitmapWrapper();
 if (_count==0) { 
@@ -276,7 +273,6 @@ mostCurrent._imageview.setTag((Object)(_count));
 mostCurrent._imageview.setBitmap((android.graphics.Bitmap)(mostCurrent._bitmap.getObject()));
 mostCurrent._scvimages.getPanel().AddView((View)(mostCurrent._imageview.getObject()),_imageleft,(int) ((_imageheight+_imagespacing)*_count),_imagewidth,_imageheight);
  }
-};
 mostCurrent._scvimages.getPanel().LoadLayout("menu",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((_imagecount+3)*(_imageheight+_imagespacing+60)));
 mostCurrent._scvimages.setHeight((int) (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height-100));
@@ -327,13 +323,9 @@ return "";
 }
 public static java.lang.String  _button1_click() throws Exception{
 int _i = 0;
-{
-final int step2 = -1;
-final int limit2 = (int) (0);
-for (_i = (int) (mostCurrent._scvimages.getPanel().getNumberOfViews()-1) ; (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2); _i = ((int)(0 + _i + step2)) ) {
+for (_i = mostCurrent._scvimages.getPanel().getNumberOfViews()-1; _i >= 0; _i--) {
 mostCurrent._scvimages.getPanel().RemoveViewAt(_i);
  }
-};
 mostCurrent._scvimages.getPanel().setHeight((int) (0));
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _elige_idioma();
@@ -476,10 +468,7 @@ return "";
 public static java.lang.String  _elige_idioma() throws Exception{
 int _i = 0;
 _showscrollnomenu();
-{
-final int step2 = 1;
-final int limit2 = (int) (1);
-for (_i = (int) (0) ; (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2); _i = ((int)(0 + _i + step2)) ) {
+for (_i = 0; _i <= 1; _i++) {
 mostCurrent._imageview = new ImageViewWrapper();
 mostCurrent._bitmap = new CanvasWrapper.BitmapWrapper();
 if (_i==0) { 
@@ -492,7 +481,6 @@ mostCurrent._imageview.setTag((Object)(_i));
 mostCurrent._imageview.setBitmap((android.graphics.Bitmap)(mostCurrent._bitmap.getObject()));
 mostCurrent._scvimages.getPanel().AddView((View)(mostCurrent._imageview.getObject()),_imageleft,(int) ((_imageheight+_imagespacing)*_i),_imagewidth,_imageheight);
  }
-};
 mostCurrent._scvimages.getPanel().LoadLayout("idioma",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((_imagecount+3)*(_imageheight+_imagespacing+60)));
 mostCurrent._scvimages.setHeight(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height);
@@ -559,10 +547,7 @@ return "";
 }
 public static java.lang.String  _showspanishimages() throws Exception{
 int _count = 0;
-{
-final int step1 = 1;
-final int limit1 = (int) (3);
-for (_count = (int) (0) ; (step1 > 0 && _count <= limit1) || (step1 < 0 && _count >= limit1); _count = ((int)(0 + _count + step1)) ) {
+for (_count = 0; _count <= 3; _count++) {
 mostCurrent._imageview = new ImageViewWrapper();
 mostCurrent._bitmap = new CanvasWrapper.BitmapWrapper();
 mostCurrent._bitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Image"+BA.NumberToString(_count)+".jpg");
@@ -572,7 +557,6 @@ mostCurrent._imageview.setTag((Object)(_count));
 mostCurrent._imageview.setBitmap((android.graphics.Bitmap)(mostCurrent._bitmap.getObject()));
 mostCurrent._scvimages.getPanel().AddView((View)(mostCurrent._imageview.getObject()),_imageleft,(int) ((_imageheight+_imagespacing)*_count),_imagewidth,_imageheight);
  }
-};
 mostCurrent._scvimages.getPanel().LoadLayout("spanish1",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((_imagecount+3)*(_imageheight+_imagespacing+60)));
 mostCurrent._scvimages.setHeight((int) (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height-100));
@@ -583,10 +567,7 @@ int _i = 0;
 new CanvasWrapper.BitmapWrapper();
 new ButtonWrapper();
 _showscrollnomenu();
-{
-final int step5 = 1;
-final int limit5 = (int) (1);
-for (_i = (int) (0) ; (step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5); _i = ((int)(0 + _i + step5)) ) {
+for (_i = 0; _i <= 1; _i++) {
 mostCurrent._imageview = new ImageViewWrapper();
 mostCurrent._bitmap = new CanvasWrapper.BitmapWrapper();
 if (_i==0) { 
@@ -599,7 +580,6 @@ mostCurrent._imageview.setTag((Object)(_i));
 mostCurrent._imageview.setBitmap((android.graphics.Bitmap)(mostCurrent._bitmap.getObject()));
 mostCurrent._scvimages.getPanel().AddView((View)(mostCurrent._imageview.getObject()),_imageleft,(int) ((_imageheight+_imagespacing)*_i),_imagewidth,_imageheight);
  }
-};
 mostCurrent._scvimages.getPanel().LoadLayout("monstruo",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((_imagecount+3)*(_imageheight+_imagespacing+60)));
 mostCurrent._scvimages.setHeight(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height);

@@ -244,11 +244,7 @@ private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListe
 public static String loadMenuImages() throws Exception{
  int i = 0;
 loadScrollNoMenuLayout();
-{
-final int step1 = 1;
-final int limit1 = (int) (1);
- i = 0;
-for (;(step1 > 0 && i <= limit1) || (step1 < 0 && i >= limit1) ;i = ((int)(0 + i + step1))  ) {
+for (i = 0; i <= 1; i++) {
 mostCurrent.imageView = new ImageViewWrapper();
 mostCurrent.bitmap = new CanvasWrapper.BitmapWrapper();
 if (i==0) { 
@@ -263,7 +259,6 @@ mostCurrent.imageView.setTag((Object)(i));
 mostCurrent.imageView.setBitmap((android.graphics.Bitmap)(mostCurrent.bitmap.getObject()));
 mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent.imageView.getObject()),main.xOffset,(int) ((main.itemHeight+main.itemGap)*i),main.itemWidth,main.itemHeight);
  }
-};
 mostCurrent._scvimages.getPanel().LoadLayout("menu",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((main.rowCount+3)*(main.itemHeight+main.itemGap+60)));
 mostCurrent._scvimages.setHeight((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Height-100));
@@ -314,14 +309,9 @@ return "";
 }
 public static String _button1_click() throws Exception{
 int _i = 0;
-{
-final int step2 = -1;
-final int limit2 = (int) (0);
-_i = (int) (mostCurrent._scvimages.getPanel().getNumberOfViews()-1) ;
-for (;(step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2) ;_i = ((int)(0 + _i + step2)) ) {
+for (_i = mostCurrent._scvimages.getPanel().getNumberOfViews()-1; _i >= 0; _i--) {
 mostCurrent._scvimages.getPanel().RemoveViewAt(_i);
  }
-};
 mostCurrent._scvimages.getPanel().setHeight((int) (0));
 mostCurrent._webview1.setVisible(false);
 _elige_idioma();
@@ -452,11 +442,7 @@ return "";
 public static String _elige_idioma() throws Exception{
 int _i = 0;
 loadScrollNoMenuLayout();
-{
-final int step3 = 1;
-final int limit3 = (int) (1);
-_i = 0;
-for (;(step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3) ;_i = ((int)(0 + _i + step3))  ) {
+for (_i = 0; _i <= 1; _i++) {
 mostCurrent.imageView = new ImageViewWrapper();
 mostCurrent.bitmap = new CanvasWrapper.BitmapWrapper();
 if (_i==0) { 
@@ -471,7 +457,6 @@ mostCurrent.imageView.setTag((Object)(_i));
 mostCurrent.imageView.setBitmap((android.graphics.Bitmap)(mostCurrent.bitmap.getObject()));
 mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent.imageView.getObject()),main.xOffset,(int) ((main.itemHeight+main.itemGap)*_i),main.itemWidth,main.itemHeight);
  }
-};
 mostCurrent._scvimages.getPanel().LoadLayout("idioma",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((main.rowCount+3)*(main.itemHeight+main.itemGap+60)));
 mostCurrent._scvimages.setHeight((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Height));
@@ -540,11 +525,7 @@ return "";
 }
 public static String showSpanishImages() throws Exception{
  int i = 0;
-{
-final int step2 = 1;
-final int limit2 = (int) (3);
- i = 0;
-for (;(step2 > 0 && i <= limit2) || (step2 < 0 && i >= limit2) ;i = ((int)(0 + i + step2))  ) {
+for (i = 0; i <= 3; i++) {
 mostCurrent.imageView = new ImageViewWrapper();
 mostCurrent.bitmap = new CanvasWrapper.BitmapWrapper();
 mostCurrent.bitmap.Initialize(mostCurrent.__c.File.getDirAssets(),"Image"+BA.NumberToString(i)+".jpg");
@@ -554,7 +535,6 @@ mostCurrent.imageView.setTag((Object)(i));
 mostCurrent.imageView.setBitmap((android.graphics.Bitmap)(mostCurrent.bitmap.getObject()));
 mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent.imageView.getObject()),main.xOffset,(int) ((main.itemHeight+main.itemGap)*i),main.itemWidth,main.itemHeight);
  }
-};
 mostCurrent._scvimages.getPanel().LoadLayout("spanish1",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((main.rowCount+3)*(main.itemHeight+main.itemGap+60)));
 mostCurrent._scvimages.setHeight((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Height-100));
@@ -565,11 +545,7 @@ int i = 0;
 new CanvasWrapper.BitmapWrapper();
 new ButtonWrapper();
 loadScrollNoMenuLayout();
-{
-final int step3 = 1;
-final int limit3 = (int) (1);
- i = 0;
-for (;(step3 > 0 && i <= limit3) || (step3 < 0 && i >= limit3) ;i = ((int)(0 + i + step3))  ) {
+for (i = 0; i <= 1; i++) {
 mostCurrent.imageView = new ImageViewWrapper();
 mostCurrent.bitmap = new CanvasWrapper.BitmapWrapper();
 if (i==0) { 
@@ -584,7 +560,6 @@ mostCurrent.imageView.setTag((Object)(i));
 mostCurrent.imageView.setBitmap((android.graphics.Bitmap)(mostCurrent.bitmap.getObject()));
 mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent.imageView.getObject()),main.xOffset,(int) ((main.itemHeight+main.itemGap)*i),main.itemWidth,main.itemHeight);
  }
-};
 mostCurrent._scvimages.getPanel().LoadLayout("monstruo",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((main.rowCount+3)*(main.itemHeight+main.itemGap+60)));
 mostCurrent._scvimages.setHeight((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Height));
