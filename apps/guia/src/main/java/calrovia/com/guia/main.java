@@ -334,7 +334,6 @@ return "";
 }
 public static String  _buttonchino_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl("http://www.booking-portal.example/Mobile/?languageCode=CN&currencyCode=EUR");
@@ -347,7 +346,6 @@ return "";
 }
 public static String  _buttondeutsch_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl("http://www.booking-portal.example/Mobile/?languageCode=DE&currencyCode=EUR");
@@ -357,7 +355,6 @@ return "";
 }
 public static String  _buttonenglish_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl("http://www.booking-portal.example/Mobile/?languageCode=EN&currencyCode=EUR");
@@ -374,7 +371,6 @@ return "";
 }
 public static String  _buttonfrench_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl("http://www.booking-portal.example/Mobile/?languageCode=FR&currencyCode=EUR");
@@ -384,7 +380,6 @@ return "";
 }
 public static String  _buttonhoteles_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl("http://www.booking-portal.example/Mobile/?languageCode=ES&currencyCode=EUR");
@@ -394,7 +389,6 @@ return "";
 }
 public static String  _buttonitaliano_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl("http://www.booking-portal.example/Mobile/?languageCode=IT&currencyCode=EUR");
@@ -410,7 +404,6 @@ return "";
 }
 public static String  _buttonplano_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl("http://maps.google.es/maps?q=Cordoba,+Spain&hl=es&ll=37.886438,-4.77931&spn=0.044031,0.105915&sll=37.0625,-95.677068&sspn=45.014453,74.970703&vpsrc=6&hnear=Cordova,+Andalusia,+Spain&t=m&z=14");
@@ -427,7 +420,6 @@ return "";
 }
 public static String  _buttonspanish_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl("http://www.booking-portal.example/Mobile/?languageCode=ES&currencyCode=EUR");

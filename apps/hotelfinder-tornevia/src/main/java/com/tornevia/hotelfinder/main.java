@@ -336,7 +336,6 @@ return "";
 }
 public static String  _buttonchino_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 // The web view is brought above the scroll view and shown, then sized to the full device width and
 // height.
 mostCurrent._webview1.BringToFront();
@@ -351,7 +350,6 @@ return "";
 }
 public static String  _buttondeutsch_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl("http://www.booking-portal.example/Mobile/?languageCode=DE&currencyCode=EUR");
@@ -361,7 +359,6 @@ return "";
 }
 public static String  _buttonenglish_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl("http://www.booking-portal.example/Mobile/?languageCode=EN&currencyCode=EUR");
@@ -378,7 +375,6 @@ return "";
 }
 public static String  _buttonfrench_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl("http://www.booking-portal.example/Mobile/?languageCode=FR&currencyCode=EUR");
@@ -388,7 +384,6 @@ return "";
 }
 public static String  _buttonhoteles_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl("http://www.booking-portal.example/Mobile/?languageCode=ES&currencyCode=EUR");
@@ -398,7 +393,6 @@ return "";
 }
 public static String  _buttonitaliano_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl("http://www.booking-portal.example/Mobile/?languageCode=IT&currencyCode=EUR");
@@ -414,7 +408,6 @@ return "";
 }
 public static String  _buttonplano_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl("http://maps.google.es/maps?q=Cordoba,+Spain&hl=es&ll=37.886438,-4.77931&spn=0.044031,0.105915&sll=37.0625,-95.677068&sspn=45.014453,74.970703&vpsrc=6&hnear=Cordova,+Andalusia,+Spain&t=m&z=14");
@@ -431,7 +424,6 @@ return "";
 }
 public static String  _buttonspanish_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl("http://www.booking-portal.example/Mobile/?languageCode=ES&currencyCode=EUR");

@@ -368,7 +368,6 @@ String _ll = "";
 _abrepantalla2();
 // The language buttons differ only in languageCode; currencyCode is always EUR.
 _ll = ("http://www.booking-portal.example/Mobile/?languageCode=CN&currencyCode=EUR");
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 // The web view is shown on top before loading and then sized to the whole device screen.
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -384,7 +383,6 @@ public static String  _buttondeutsch_click() throws Exception{
 String _ll = "";
 _abrepantalla2();
 _ll = ("http://www.booking-portal.example/Mobile/?languageCode=DE&currencyCode=EUR");
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl(_ll);
@@ -396,7 +394,6 @@ public static String  _buttonenglish_click() throws Exception{
 String _ll = "";
 _abrepantalla2();
 _ll = ("http://www.booking-portal.example/Mobile/?languageCode=EN&currencyCode=EUR");
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl(_ll);
@@ -415,7 +412,6 @@ public static String  _buttonfrench_click() throws Exception{
 String _ll = "";
 _abrepantalla2();
 _ll = ("http://www.booking-portal.example/Mobile/?languageCode=FR&currencyCode=EUR");
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl(_ll);
@@ -427,7 +423,6 @@ public static String  _buttonhoteles_click() throws Exception{
 String _ll = "";
 _abrepantalla2();
 _ll = ("http://www.booking-portal.example/Mobile/?languageCode=ES&currencyCode=EUR");
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl(_ll);
@@ -439,7 +434,6 @@ public static String  _buttonitaliano_click() throws Exception{
 String _ll = "";
 _abrepantalla2();
 _ll = ("http://www.booking-portal.example/Mobile/?languageCode=IT&currencyCode=EUR");
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl(_ll);
@@ -457,7 +451,6 @@ public static String  _buttonplano_click() throws Exception{
 String _ll = "";
 _abrepantalla2();
 _ll = ("http://maps.google.es/maps?q=Cordoba,+Spain&hl=es&ll=37.886438,-4.77931&spn=0.044031,0.105915&sll=37.0625,-95.677068&sspn=45.014453,74.970703&vpsrc=6&hnear=Cordova,+Andalusia,+Spain&t=m&z=14");
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl(_ll);
@@ -476,7 +469,6 @@ public static String  _buttonspanish_click() throws Exception{
 String _ll = "";
 _abrepantalla2();
 _ll = ("http://www.booking-portal.example/Mobile/?languageCode=ES&currencyCode=EUR");
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl(_ll);

@@ -339,7 +339,6 @@ return "";
 }
 public static String  _buttonchino_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 // The web view is brought to front and shown after _abrepantalla2 hid it. It is then sized to the
 // full device layout.
 mostCurrent._webview1.BringToFront();
@@ -354,7 +353,6 @@ return "";
 }
 public static String  _buttondeutsch_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(true);
 mostCurrent._webview1.LoadUrl("http://hotels.example/Mobile/?languageCode=DE&currencyCode=EUR");
@@ -364,7 +362,6 @@ return "";
 }
 public static String  _buttonenglish_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(true);
 mostCurrent._webview1.LoadUrl("http://hotels.example/Mobile/?languageCode=EN&currencyCode=EUR");
@@ -381,7 +378,6 @@ return "";
 }
 public static String  _buttonfrench_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(true);
 mostCurrent._webview1.LoadUrl("http://hotels.example/Mobile/?languageCode=FR&currencyCode=EUR");
@@ -391,7 +387,6 @@ return "";
 }
 public static String  _buttonhoteles_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(true);
 mostCurrent._webview1.LoadUrl("http://hotels.example/Mobile/?languageCode=ES&currencyCode=EUR");
@@ -401,7 +396,6 @@ return "";
 }
 public static String  _buttonitaliano_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(true);
 mostCurrent._webview1.LoadUrl("http://hotels.example/Mobile/?languageCode=IT&currencyCode=EUR");
@@ -417,7 +411,6 @@ return "";
 }
 public static String  _buttonplano_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(true);
 // The map handler reuses the same show-and-size steps as the hotel handlers.
@@ -435,7 +428,6 @@ return "";
 }
 public static String  _buttonspanish_click() throws Exception{
 _abrepantalla2();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(true);
 mostCurrent._webview1.LoadUrl("http://hotels.example/Mobile/?languageCode=ES&currencyCode=EUR");

@@ -337,7 +337,6 @@ return "";
 }
 public static java.lang.String  _buttonchino_click() throws Exception{
 _showimagescrolllayout();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=CN&currencyCode=EUR");
@@ -352,7 +351,6 @@ return "";
 }
 public static java.lang.String  _buttondeutsch_click() throws Exception{
 _showimagescrolllayout();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=KO&currencyCode=KRW&label=HotZillKorean");
@@ -367,7 +365,6 @@ return "";
 }
 public static java.lang.String  _buttonenglish_click() throws Exception{
 _showimagescrolllayout();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=EN&currencyCode=EUR&label=HotZillEnglish");
@@ -389,7 +386,6 @@ return "";
 }
 public static java.lang.String  _buttonfrench_click() throws Exception{
 _showimagescrolllayout();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=FR&currencyCode=EUR&label=HotZillFrench");
@@ -404,7 +400,6 @@ return "";
 }
 public static java.lang.String  _buttonhoteles_click() throws Exception{
 _showimagescrolllayout();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=ES&currencyCode=EUR");
@@ -414,7 +409,6 @@ return "";
 }
 public static java.lang.String  _buttonitaliano_click() throws Exception{
 _showimagescrolllayout();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=IT&currencyCode=EUR&label=HotZillItalian");
@@ -435,7 +429,6 @@ return "";
 }
 public static java.lang.String  _buttonplano_click() throws Exception{
 _showimagescrolllayout();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl("http://maps.google.es/maps?q=Cordoba,+Spain&hl=es&ll=37.886438,-4.77931&spn=0.044031,0.105915&sll=37.0625,-95.677068&sspn=45.014453,74.970703&vpsrc=6&hnear=Cordova,+Andalusia,+Spain&t=m&z=14");
@@ -452,7 +445,6 @@ return "";
 }
 public static java.lang.String  _buttonspanish_click() throws Exception{
 _showimagescrolllayout();
-String.valueOf(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=ES&currencyCode=EUR&label=HotZillSpanish");
@@ -564,8 +556,6 @@ return "";
 }
 public static java.lang.String  _showmonsterpage() throws Exception{
 int _i = 0;
-new CanvasWrapper.BitmapWrapper();
-new ButtonWrapper();
 _showscrollnomenu();
 for (_i = 0; _i <= 1; _i++) {
 mostCurrent._imageview = new ImageViewWrapper();

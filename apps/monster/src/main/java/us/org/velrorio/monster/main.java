@@ -323,7 +323,6 @@ return "";
 }
 public static String _buttonchino_click() throws Exception{
 loadImageScrollLayout();
-String.valueOf(mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(true);
 mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=CN&currencyCode=EUR");
@@ -338,7 +337,6 @@ return "";
 }
 public static String _buttondeutsch_click() throws Exception{
 loadImageScrollLayout();
-String.valueOf(mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(true);
 mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=KO&currencyCode=KRW&label=MovilKorean");
@@ -353,7 +351,6 @@ return "";
 }
 public static String _buttonenglish_click() throws Exception{
 loadImageScrollLayout();
-String.valueOf(mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(true);
 mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=EN&currencyCode=EUR");
@@ -372,7 +369,6 @@ return "";
 }
 public static String _buttonfrench_click() throws Exception{
 loadImageScrollLayout();
-String.valueOf(mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(true);
 mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=FR&currencyCode=EUR");
@@ -384,7 +380,6 @@ return "";
 }
 public static String _buttonhoteles_click() throws Exception{
 loadImageScrollLayout();
-String.valueOf(mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(true);
 mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=ES&currencyCode=EUR");
@@ -394,7 +389,6 @@ return "";
 }
 public static String _buttonitaliano_click() throws Exception{
 loadImageScrollLayout();
-String.valueOf(mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(true);
 mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=IT&currencyCode=EUR");
@@ -412,7 +406,6 @@ return "";
 }
 public static String _buttonplano_click() throws Exception{
 loadImageScrollLayout();
-String.valueOf(mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(true);
 mostCurrent._webview1.LoadUrl("http://maps.google.es/maps?q=Cordoba,+Spain&hl=es&ll=37.886438,-4.77931&spn=0.044031,0.105915&sll=37.0625,-95.677068&sspn=45.014453,74.970703&vpsrc=6&hnear=Cordova,+Andalusia,+Spain&t=m&z=14");
@@ -429,7 +422,6 @@ return "";
 }
 public static String _buttonspanish_click() throws Exception{
 loadImageScrollLayout();
-String.valueOf(mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA));
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(true);
 mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=ES&currencyCode=EUR");
@@ -542,8 +534,6 @@ return "";
 }
 public static String showMonsterImages() throws Exception{
 int i = 0;
-new CanvasWrapper.BitmapWrapper();
-new ButtonWrapper();
 loadScrollNoMenuLayout();
 for (i = 0; i <= 1; i++) {
 mostCurrent.imageView = new ImageViewWrapper();
