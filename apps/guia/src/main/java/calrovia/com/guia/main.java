@@ -469,10 +469,6 @@ mostCurrent._scvimages = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 mostCurrent._imvimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._bmpimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._lblimage = new anywheresoftware.b4a.objects.LabelWrapper();
-_imgwidth = 0;
-_imgheight = 0;
-_imgspace = 0;
-_nbrimage = 0;
 // Sizes are given in dip and converted to pixels for the current device scale.
 _imgwidth = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (280));
 _imgheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (210));

@@ -455,7 +455,6 @@ mostCurrent._scvimages.setHeight((int) (anywheresoftware.b4a.keywords.Common.Get
 return "";
 }
 public static String _process_globals() throws Exception{
-_moneda = "";
 _moneda = "EUR";
 return "";
 }

@@ -508,15 +508,11 @@ mostCurrent._scvimages = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 mostCurrent._imvimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._bmpimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._lblimage = new anywheresoftware.b4a.objects.LabelWrapper();
-_imgwidth = (int) (0);
 // Image sizes are in pixels after conversion, e.g. 280 dip at density 1.5 gives 420 px.
 _imgwidth = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (280));
-_imgheight = (int) (0);
 _imgheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (210));
-_imgspace = (int) (0);
 // No gap between stacked images.
 _imgspace = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0));
-_nbrimage = (int) (0);
 _nbrimage = (int) (3);
 _lfmimage = (int) (0);
 mostCurrent._webview1 = new anywheresoftware.b4a.objects.WebViewWrapper();
@@ -570,7 +566,6 @@ mostCurrent._scvimages.setHeight((int) (anywheresoftware.b4a.keywords.Common.Get
 return "";
 }
 public static String  _process_globals() throws Exception{
-_moneda = "";
 _moneda = "EUR";
 return "";
 }

@@ -481,15 +481,11 @@ mostCurrent._scvimages = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 mostCurrent._imvimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._bmpimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._lblimage = new anywheresoftware.b4a.objects.LabelWrapper();
-_imgwidth = 0;
 // Sizes are given in dip and converted for the current density. A 280 by 210 dip image is 560 by
 // 420 px at density 2.
 _imgwidth = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (280));
-_imgheight = 0;
 _imgheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (210));
-_imgspace = 0;
 _imgspace = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0));
-_nbrimage = 0;
 // _nbrimage sets the panel height below, not the number of images added. Those loops fix their own
 // counts.
 _nbrimage = (int) (3);
@@ -547,7 +543,6 @@ mostCurrent._scvimages.setHeight(anywheresoftware.b4a.keywords.Common.GetDeviceL
 return "";
 }
 public static String  _process_globals() throws Exception{
-_moneda = "";
 // Process-wide value. It is set once and survives activity recreation.
 _moneda = "EUR";
 return "";

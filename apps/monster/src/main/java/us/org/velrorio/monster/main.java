@@ -460,8 +460,7 @@ public static void initializeProcessGlobals() {
     if (processGlobalsRun == false) {
 	    processGlobalsRun = true;
 		try {
-		        if (main._process_globals() == null)
-            ;
+		        main._process_globals();
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
@@ -472,13 +471,9 @@ mostCurrent._scvimages = new ScrollViewWrapper();
 mostCurrent.imageView = new ImageViewWrapper();
 mostCurrent.bitmap = new CanvasWrapper.BitmapWrapper();
 mostCurrent._lblimage = new LabelWrapper();
-itemWidth = 0;
 itemWidth = mostCurrent.__c.DipToCurrent((int) (280));
-itemHeight = 0;
 itemHeight = mostCurrent.__c.DipToCurrent((int) (210));
-itemGap = 0;
 itemGap = mostCurrent.__c.DipToCurrent((int) (0));
-rowCount = 0;
 rowCount = (int) (3);
 xOffset = 0;
 mostCurrent._webview1 = new WebViewWrapper();
