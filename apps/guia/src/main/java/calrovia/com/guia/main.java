@@ -486,12 +486,11 @@ mostCurrent._spinner1.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(ne
 return "";
 }
 public static String  _imvimage_click() throws Exception{
-anywheresoftware.b4a.objects.ConcreteViewWrapper _s = null;
-_s = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
-_s.setObject((android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+anywheresoftware.b4a.objects.ConcreteViewWrapper _sender = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
+_sender.setObject((android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // switchObjectToInt maps tag 0..3 to the case of the same index. Any other tag matches no case and
 // leaves the label unchanged.
-switch (BA.switchObjectToInt(_s.getTag(),0,1,2,3)) {
+switch (BA.switchObjectToInt(_sender.getTag(),0,1,2,3)) {
 case 0: {
 mostCurrent._lblimage.setText("Guía de Córdoba");
  break; }

@@ -477,8 +477,7 @@ mostCurrent._spinner1 = new anywheresoftware.b4a.objects.SpinnerWrapper();
 return "";
 }
 public static String  _imvimage_click() throws Exception{
-anywheresoftware.b4a.objects.ConcreteViewWrapper _sender = null;
-_sender = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
+anywheresoftware.b4a.objects.ConcreteViewWrapper _sender = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 _sender.setObject((android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // The tag set on each image (0 to 3) picks the case; every case sets the same label text.
 switch (anywheresoftware.b4a.BA.switchObjectToInt(_sender.getTag(),(int) (0),(int) (1),(int) (2),(int) (3))) {

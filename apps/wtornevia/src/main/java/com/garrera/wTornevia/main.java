@@ -523,8 +523,7 @@ mostCurrent._spinner1 = new anywheresoftware.b4a.objects.SpinnerWrapper();
 return "";
 }
 public static String  _imvimage_click() throws Exception{
-anywheresoftware.b4a.objects.ConcreteViewWrapper _imvgoselec = null;
-_imvgoselec = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
+anywheresoftware.b4a.objects.ConcreteViewWrapper _imvgoselec = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 _imvgoselec.setObject((android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // The tag holds the index of the clicked image
 switch (BA.switchObjectToInt(_imvgoselec.getTag(),(Object)(0),(Object)(1),(Object)(2),(Object)(3))) {

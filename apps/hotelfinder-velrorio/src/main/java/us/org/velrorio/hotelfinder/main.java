@@ -498,8 +498,7 @@ mostCurrent._spinner1 = new anywheresoftware.b4a.objects.SpinnerWrapper();
 return "";
 }
 public static String  _imvimage_click() throws Exception{
-anywheresoftware.b4a.objects.ConcreteViewWrapper _send = null;
-_send = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
+anywheresoftware.b4a.objects.ConcreteViewWrapper _send = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 // The tag was set to the loop index when the image was created. Tags outside 0 to 3 hit the
 // default case and leave the label unchanged.
 _send.setObject((android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));

@@ -517,8 +517,7 @@ _elige_idioma();
 return "";
 }
 public static java.lang.String  _imvimage_click() throws Exception{
-ConcreteViewWrapper _sendervw = null;
-_sendervw = new ConcreteViewWrapper();
+ConcreteViewWrapper _sendervw = new ConcreteViewWrapper();
 _sendervw.setObject((View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 switch (BA.switchObjectToInt(_sendervw.getTag(),0,1,2,3)) {
 case 0: {

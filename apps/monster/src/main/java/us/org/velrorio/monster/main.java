@@ -493,9 +493,9 @@ _elige_idioma();
 return "";
 }
 public static String _imvimage_click() throws Exception{
-final ConcreteViewWrapper _senderfilter = new ConcreteViewWrapper();
-_senderfilter.setObject((View) anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA));
-switch (BA.switchObjectToInt(_senderfilter.getTag(),(Object)(0),(Object)(1),(Object)(2),(Object)(3))) {
+ConcreteViewWrapper _sender = new ConcreteViewWrapper();
+_sender.setObject((View) anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA));
+switch (BA.switchObjectToInt(_sender.getTag(),0,1,2,3)) {
 case 0:
 mostCurrent._lblimage.setText("KoreanMonster");
  break;
