@@ -272,9 +272,9 @@ mostCurrent._bmpimage.Initialize(anywheresoftware.b4a.keywords.Common.File.getDi
 mostCurrent._imvimage.Initialize(mostCurrent.activityBA,"imvImage");
 mostCurrent._imvimage.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // The tag holds the loop index, which _imvimage_click reads back.
-mostCurrent._imvimage.setTag((Object)(_i));
-mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.getObject()));
-mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(int) (_i*(_imgheight+_imgspace)),_imgwidth,_imgheight);
+mostCurrent._imvimage.setTag(_i);
+mostCurrent._imvimage.setBitmap(mostCurrent._bmpimage.getObject());
+mostCurrent._scvimages.getPanel().AddView(mostCurrent._imvimage.getObject(),_lfmimage,_i*(_imgheight+_imgspace),_imgwidth,_imgheight);
  }
 mostCurrent._scvimages.getPanel().LoadLayout("menu",mostCurrent.activityBA);
 // Panel height allows _nbrimage+3 rows of height _imgheight+_imgspace+60. At scale 1 that is
@@ -439,9 +439,9 @@ if (_i==1) {
 mostCurrent._bmpimage.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fondo.jpg");};
 mostCurrent._imvimage.Initialize(mostCurrent.activityBA,"imvImage");
 mostCurrent._imvimage.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._imvimage.setTag((Object)(_i));
-mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.getObject()));
-mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(int) (_i*(_imgheight+_imgspace)),_imgwidth,_imgheight);
+mostCurrent._imvimage.setTag(_i);
+mostCurrent._imvimage.setBitmap(mostCurrent._bmpimage.getObject());
+mostCurrent._scvimages.getPanel().AddView(mostCurrent._imvimage.getObject(),_lfmimage,_i*(_imgheight+_imgspace),_imgwidth,_imgheight);
  }
 mostCurrent._scvimages.getPanel().LoadLayout("idioma",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((_nbrimage+3)*(_imgheight+_imgspace+60)));
@@ -516,9 +516,9 @@ mostCurrent._bmpimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.
 mostCurrent._bmpimage.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Image"+BA.NumberToString(_i)+".jpg");
 mostCurrent._imvimage.Initialize(mostCurrent.activityBA,"imvImage");
 mostCurrent._imvimage.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._imvimage.setTag((Object)(_i));
-mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.getObject()));
-mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(int) (_i*(_imgheight+_imgspace)),_imgwidth,_imgheight);
+mostCurrent._imvimage.setTag(_i);
+mostCurrent._imvimage.setBitmap(mostCurrent._bmpimage.getObject());
+mostCurrent._scvimages.getPanel().AddView(mostCurrent._imvimage.getObject(),_lfmimage,_i*(_imgheight+_imgspace),_imgwidth,_imgheight);
  }
 mostCurrent._scvimages.getPanel().LoadLayout("spanish1",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((_nbrimage+3)*(_imgheight+_imgspace+60)));

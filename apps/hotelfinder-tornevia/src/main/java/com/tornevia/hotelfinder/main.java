@@ -264,17 +264,17 @@ mostCurrent._imvimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._bmpimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._imvimage.Initialize(mostCurrent.activityBA,"imvImage");
 mostCurrent._imvimage.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._imvimage.setTag((Object)(_i));
+mostCurrent._imvimage.setTag(_i);
 if (_i==0) { 
 mostCurrent._bmpimage.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Image"+anywheresoftware.b4a.BA.NumberToString(_i)+".jpg");
  };
 if (_i==1) { 
 mostCurrent._bmpimage.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fondo"+".jpg");
  };
-mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.getObject()));
+mostCurrent._imvimage.setBitmap(mostCurrent._bmpimage.getObject());
 // Images are stacked vertically at i * (imgheight + imgspace); with 210 dip height and 0 spacing
 // the second image starts at 210 dip.
-mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(int) ((_i)*(_imgheight+_imgspace)),_imgwidth,_imgheight);
+mostCurrent._scvimages.getPanel().AddView(mostCurrent._imvimage.getObject(),_lfmimage,_i*(_imgheight+_imgspace),_imgwidth,_imgheight);
 }
 // The menu layout is loaded after the images, so its views are added later and draw on top of
 // them.
@@ -439,15 +439,15 @@ mostCurrent._imvimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._bmpimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._imvimage.Initialize(mostCurrent.activityBA,"imvImage");
 mostCurrent._imvimage.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._imvimage.setTag((Object)(_i));
+mostCurrent._imvimage.setTag(_i);
 if (_i==0) { 
 mostCurrent._bmpimage.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Image"+anywheresoftware.b4a.BA.NumberToString(_i)+".jpg");
  };
 if (_i==1) { 
 mostCurrent._bmpimage.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fondo"+".jpg");
  };
-mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.getObject()));
-mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(int) ((_i)*(_imgheight+_imgspace)),_imgwidth,_imgheight);
+mostCurrent._imvimage.setBitmap(mostCurrent._bmpimage.getObject());
+mostCurrent._scvimages.getPanel().AddView(mostCurrent._imvimage.getObject(),_lfmimage,_i*(_imgheight+_imgspace),_imgwidth,_imgheight);
 }
 mostCurrent._scvimages.getPanel().LoadLayout("idioma",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((_nbrimage+3)*(_imgheight+_imgspace+60)));
@@ -505,10 +505,10 @@ mostCurrent._imvimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._bmpimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._imvimage.Initialize(mostCurrent.activityBA,"imvImage");
 mostCurrent._imvimage.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._imvimage.setTag((Object)(_i));
+mostCurrent._imvimage.setTag(_i);
 mostCurrent._bmpimage.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Image"+anywheresoftware.b4a.BA.NumberToString(_i)+".jpg");
-mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.getObject()));
-mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(int) ((_i)*(_imgheight+_imgspace)),_imgwidth,_imgheight);
+mostCurrent._imvimage.setBitmap(mostCurrent._bmpimage.getObject());
+mostCurrent._scvimages.getPanel().AddView(mostCurrent._imvimage.getObject(),_lfmimage,_i*(_imgheight+_imgspace),_imgwidth,_imgheight);
 }
 mostCurrent._scvimages.getPanel().LoadLayout("spanish1",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((_nbrimage+3)*(_imgheight+_imgspace+60)));

@@ -303,10 +303,10 @@ mostCurrent._bmpimage.Initialize(anywheresoftware.b4a.keywords.Common.File.getDi
 mostCurrent._imvimage.Initialize(mostCurrent.activityBA,"imvImage");
 mostCurrent._imvimage.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // The index stored here is read back in _imvimage_click.
-mostCurrent._imvimage.setTag((Object)(_idxvista));
-mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.getObject()));
+mostCurrent._imvimage.setTag(_idxvista);
+mostCurrent._imvimage.setBitmap(mostCurrent._bmpimage.getObject());
 // Images are stacked vertically, one below the other
-mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(int) ((_idxvista*(_imgheight+_imgspace))),_imgwidth,_imgheight);
+mostCurrent._scvimages.getPanel().AddView(mostCurrent._imvimage.getObject(),_lfmimage,(_idxvista*(_imgheight+_imgspace)),_imgwidth,_imgheight);
  }
 mostCurrent._scvimages.getPanel().LoadLayout("menu",mostCurrent.activityBA);
 // E.g. at density 1: (3+3)*(210+0+60) = 1620 px; the 60 is added in pixels, not dips.
@@ -493,10 +493,10 @@ mostCurrent._bmpimage.Initialize(anywheresoftware.b4a.keywords.Common.File.getDi
  };
 mostCurrent._imvimage.Initialize(mostCurrent.activityBA,"imvImage");
 mostCurrent._imvimage.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._imvimage.setTag((Object)(_idxvista));
-mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.getObject()));
+mostCurrent._imvimage.setTag(_idxvista);
+mostCurrent._imvimage.setBitmap(mostCurrent._bmpimage.getObject());
 // Images are stacked vertically, one below the other
-mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(int) ((_idxvista*(_imgheight+_imgspace))),_imgwidth,_imgheight);
+mostCurrent._scvimages.getPanel().AddView(mostCurrent._imvimage.getObject(),_lfmimage,(_idxvista*(_imgheight+_imgspace)),_imgwidth,_imgheight);
  }
 mostCurrent._scvimages.getPanel().LoadLayout("idioma",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((_nbrimage+3)*(_imgheight+_imgspace+60)));
@@ -554,10 +554,10 @@ mostCurrent._bmpimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.
 mostCurrent._bmpimage.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Image"+anywheresoftware.b4a.keywords.Common.NumberToString(_idximage)+".jpg");
 mostCurrent._imvimage.Initialize(mostCurrent.activityBA,"imvImage");
 mostCurrent._imvimage.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._imvimage.setTag((Object)(_idximage));
-mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.getObject()));
+mostCurrent._imvimage.setTag(_idximage);
+mostCurrent._imvimage.setBitmap(mostCurrent._bmpimage.getObject());
 // E.g. with 210 px images and no gap, image 3 starts at 630 px.
-mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(int) ((_idximage*(_imgheight+_imgspace))),_imgwidth,_imgheight);
+mostCurrent._scvimages.getPanel().AddView(mostCurrent._imvimage.getObject(),_lfmimage,(_idximage*(_imgheight+_imgspace)),_imgwidth,_imgheight);
  }
 mostCurrent._scvimages.getPanel().LoadLayout("spanish1",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((_nbrimage+3)*(_imgheight+_imgspace+60)));

@@ -276,11 +276,11 @@ mostCurrent._bmpimage.Initialize(anywheresoftware.b4a.keywords.Common.File.getDi
  };
 mostCurrent._imvimage.Initialize(mostCurrent.activityBA,"imvImage");
 mostCurrent._imvimage.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._imvimage.setTag((Object)(i));
-mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.getObject()));
+mostCurrent._imvimage.setTag(i);
+mostCurrent._imvimage.setBitmap(mostCurrent._bmpimage.getObject());
 // The top is (_imgheight+_imgspace)*i. With 210 dip height and 0 spacing, the second image starts
 // 210 dip down.
-mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(_imgheight+_imgspace)*i,_imgwidth,_imgheight);
+mostCurrent._scvimages.getPanel().AddView(mostCurrent._imvimage.getObject(),_lfmimage,(_imgheight+_imgspace)*i,_imgwidth,_imgheight);
  }
 mostCurrent._scvimages.getPanel().LoadLayout("menu",mostCurrent.activityBA);
 // With _nbrimage = 3 this is 6*(_imgheight+_imgspace+60). At density 1 that is 6*(210+0+60) = 1620
@@ -452,11 +452,11 @@ mostCurrent._bmpimage.Initialize(anywheresoftware.b4a.keywords.Common.File.getDi
  };
 mostCurrent._imvimage.Initialize(mostCurrent.activityBA,"imvImage");
 mostCurrent._imvimage.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._imvimage.setTag((Object)(i));
-mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.getObject()));
+mostCurrent._imvimage.setTag(i);
+mostCurrent._imvimage.setBitmap(mostCurrent._bmpimage.getObject());
 // Images are added before LoadLayout, so the loaded layout's views sit above them in drawing
 // order.
-mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(_imgheight+_imgspace)*i,_imgwidth,_imgheight);
+mostCurrent._scvimages.getPanel().AddView(mostCurrent._imvimage.getObject(),_lfmimage,(_imgheight+_imgspace)*i,_imgwidth,_imgheight);
  }
 mostCurrent._scvimages.getPanel().LoadLayout("idioma",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((_nbrimage+3)*(_imgheight+_imgspace+60));
@@ -530,11 +530,11 @@ mostCurrent._bmpimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.
 mostCurrent._bmpimage.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Image"+BA.NumberToString(i)+".jpg");
 mostCurrent._imvimage.Initialize(mostCurrent.activityBA,"imvImage");
 mostCurrent._imvimage.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._imvimage.setTag((Object)(i));
-mostCurrent._imvimage.setBitmap((android.graphics.Bitmap)(mostCurrent._bmpimage.getObject()));
+mostCurrent._imvimage.setTag(i);
+mostCurrent._imvimage.setBitmap(mostCurrent._bmpimage.getObject());
 // Row i starts at (_imgheight+_imgspace)*i. Row 3 starts at 630 dip with 210 dip images and no
 // spacing.
-mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent._imvimage.getObject()),_lfmimage,(_imgheight+_imgspace)*i,_imgwidth,_imgheight);
+mostCurrent._scvimages.getPanel().AddView(mostCurrent._imvimage.getObject(),_lfmimage,(_imgheight+_imgspace)*i,_imgwidth,_imgheight);
  }
 mostCurrent._scvimages.getPanel().LoadLayout("spanish1",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((_nbrimage+3)*(_imgheight+_imgspace+60));

@@ -269,9 +269,9 @@ if (_count==1) {
 mostCurrent._bitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fondo.jpg");};
 mostCurrent._imageview.Initialize(mostCurrent.activityBA,"imvImage");
 mostCurrent._imageview.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._imageview.setTag((Object)(_count));
-mostCurrent._imageview.setBitmap((android.graphics.Bitmap)(mostCurrent._bitmap.getObject()));
-mostCurrent._scvimages.getPanel().AddView((View)(mostCurrent._imageview.getObject()),_imageleft,(int) ((_imageheight+_imagespacing)*_count),_imagewidth,_imageheight);
+mostCurrent._imageview.setTag(_count);
+mostCurrent._imageview.setBitmap(mostCurrent._bitmap.getObject());
+mostCurrent._scvimages.getPanel().AddView(mostCurrent._imageview.getObject(),_imageleft,(_imageheight+_imagespacing)*_count,_imagewidth,_imageheight);
  }
 mostCurrent._scvimages.getPanel().LoadLayout("menu",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((_imagecount+3)*(_imageheight+_imagespacing+60)));
@@ -343,7 +343,7 @@ mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=CN&cu
 mostCurrent._webview1.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
 mostCurrent._webview1.setHeight(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height);
 mostCurrent._toastbitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"portada.png");
-mostCurrent._toast.ShowBitmap("",(int) (7000),1,(int) (0),(int) (0),(android.graphics.Bitmap)(mostCurrent._toastbitmap.getObject()));
+mostCurrent._toast.ShowBitmap("",7000,1,0,0,mostCurrent._toastbitmap.getObject());
 return "";
 }
 public static java.lang.String  _buttoncordoba_click() throws Exception{
@@ -357,7 +357,7 @@ mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=KO&cu
 mostCurrent._webview1.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
 mostCurrent._webview1.setHeight(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height);
 mostCurrent._toastbitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"portada.png");
-mostCurrent._toast.ShowBitmap("",(int) (7000),1,(int) (0),(int) (0),mostCurrent._toastbitmap.getObject());
+mostCurrent._toast.ShowBitmap("",7000,1,0,0,mostCurrent._toastbitmap.getObject());
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_counter));
 _mediaplayer.Play();
 _playbacktimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -371,7 +371,7 @@ mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=EN&cu
 mostCurrent._webview1.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
 mostCurrent._webview1.setHeight(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height);
 mostCurrent._toastbitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"portada.png");
-mostCurrent._toast.ShowBitmap("",(int) (7000),1,(int) (0),(int) (0),(android.graphics.Bitmap)(mostCurrent._toastbitmap.getObject()));
+mostCurrent._toast.ShowBitmap("",7000,1,0,0,mostCurrent._toastbitmap.getObject());
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_counter));
 _mediaplayer.Play();
 _playbacktimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -392,7 +392,7 @@ mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=FR&cu
 mostCurrent._webview1.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
 mostCurrent._webview1.setHeight(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height);
 mostCurrent._toastbitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"portada.png");
-mostCurrent._toast.ShowBitmap("...S'il vous plaît attendre, ARRRGGGHH",(int) (7000),1,(int) (0),(int) (0),mostCurrent._toastbitmap.getObject());
+mostCurrent._toast.ShowBitmap("...S'il vous plaît attendre, ARRRGGGHH",7000,1,0,0,mostCurrent._toastbitmap.getObject());
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_counter));
 _mediaplayer.Play();
 _playbacktimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -415,7 +415,7 @@ mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=IT&cu
 mostCurrent._webview1.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
 mostCurrent._webview1.setHeight(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height);
 mostCurrent._toastbitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"portada.png");
-mostCurrent._toast.ShowBitmap("...Attendere prego, ARRRGGGHH",(int) (7000),1,(int) (0),(int) (0),mostCurrent._toastbitmap.getObject());
+mostCurrent._toast.ShowBitmap("...Attendere prego, ARRRGGGHH",7000,1,0,0,mostCurrent._toastbitmap.getObject());
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_counter));
 _mediaplayer.Play();
 _playbacktimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -451,7 +451,7 @@ mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=ES&cu
 mostCurrent._webview1.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
 mostCurrent._webview1.setHeight(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height);
 mostCurrent._toastbitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"portada.png");
-mostCurrent._toast.ShowBitmap("",(int) (7000),1,(int) (0),(int) (0),(android.graphics.Bitmap)(mostCurrent._toastbitmap.getObject()));
+mostCurrent._toast.ShowBitmap("",7000,1,0,0,mostCurrent._toastbitmap.getObject());
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_counter));
 _mediaplayer.Play();
 _playbacktimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -469,9 +469,9 @@ if (_i==1) {
 mostCurrent._bitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fondo.jpg");};
 mostCurrent._imageview.Initialize(mostCurrent.activityBA,"imvImage");
 mostCurrent._imageview.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._imageview.setTag((Object)(_i));
-mostCurrent._imageview.setBitmap((android.graphics.Bitmap)(mostCurrent._bitmap.getObject()));
-mostCurrent._scvimages.getPanel().AddView((View)(mostCurrent._imageview.getObject()),_imageleft,(int) ((_imageheight+_imagespacing)*_i),_imagewidth,_imageheight);
+mostCurrent._imageview.setTag(_i);
+mostCurrent._imageview.setBitmap(mostCurrent._bitmap.getObject());
+mostCurrent._scvimages.getPanel().AddView(mostCurrent._imageview.getObject(),_imageleft,(_imageheight+_imagespacing)*_i,_imagewidth,_imageheight);
  }
 mostCurrent._scvimages.getPanel().LoadLayout("idioma",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((_imagecount+3)*(_imageheight+_imagespacing+60)));
@@ -544,9 +544,9 @@ mostCurrent._bitmap = new CanvasWrapper.BitmapWrapper();
 mostCurrent._bitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Image"+BA.NumberToString(_count)+".jpg");
 mostCurrent._imageview.Initialize(mostCurrent.activityBA,"imvImage");
 mostCurrent._imageview.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._imageview.setTag((Object)(_count));
-mostCurrent._imageview.setBitmap((android.graphics.Bitmap)(mostCurrent._bitmap.getObject()));
-mostCurrent._scvimages.getPanel().AddView((View)(mostCurrent._imageview.getObject()),_imageleft,(int) ((_imageheight+_imagespacing)*_count),_imagewidth,_imageheight);
+mostCurrent._imageview.setTag(_count);
+mostCurrent._imageview.setBitmap(mostCurrent._bitmap.getObject());
+mostCurrent._scvimages.getPanel().AddView(mostCurrent._imageview.getObject(),_imageleft,(_imageheight+_imagespacing)*_count,_imagewidth,_imageheight);
  }
 mostCurrent._scvimages.getPanel().LoadLayout("spanish1",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((_imagecount+3)*(_imageheight+_imagespacing+60)));
@@ -565,9 +565,9 @@ if (_i==1) {
 mostCurrent._bitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fondo.jpg");};
 mostCurrent._imageview.Initialize(mostCurrent.activityBA,"imvImage");
 mostCurrent._imageview.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._imageview.setTag((Object)(_i));
-mostCurrent._imageview.setBitmap((android.graphics.Bitmap)(mostCurrent._bitmap.getObject()));
-mostCurrent._scvimages.getPanel().AddView((View)(mostCurrent._imageview.getObject()),_imageleft,(int) ((_imageheight+_imagespacing)*_i),_imagewidth,_imageheight);
+mostCurrent._imageview.setTag(_i);
+mostCurrent._imageview.setBitmap(mostCurrent._bitmap.getObject());
+mostCurrent._scvimages.getPanel().AddView(mostCurrent._imageview.getObject(),_imageleft,(_imageheight+_imagespacing)*_i,_imagewidth,_imageheight);
  }
 mostCurrent._scvimages.getPanel().LoadLayout("monstruo",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((_imagecount+3)*(_imageheight+_imagespacing+60)));

@@ -257,9 +257,9 @@ mostCurrent.bitmap.Initialize(mostCurrent.__c.File.getDirAssets(),"fondo.jpg");
  };
 mostCurrent.imageView.Initialize(mostCurrent.activityBA,"imvImage");
 mostCurrent.imageView.setGravity(mostCurrent.__c.Gravity.FILL);
-mostCurrent.imageView.setTag((Object)(i));
-mostCurrent.imageView.setBitmap((android.graphics.Bitmap)(mostCurrent.bitmap.getObject()));
-mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent.imageView.getObject()),main.xOffset,(int) ((main.itemHeight+main.itemGap)*i),main.itemWidth,main.itemHeight);
+mostCurrent.imageView.setTag(i);
+mostCurrent.imageView.setBitmap(mostCurrent.bitmap.getObject());
+mostCurrent._scvimages.getPanel().AddView(mostCurrent.imageView.getObject(),main.xOffset,(main.itemHeight+main.itemGap)*i,main.itemWidth,main.itemHeight);
  }
 mostCurrent._scvimages.getPanel().LoadLayout("menu",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((main.rowCount+3)*(main.itemHeight+main.itemGap+60)));
@@ -331,7 +331,7 @@ mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=CN&cu
 mostCurrent._webview1.setWidth((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Width));
 mostCurrent._webview1.setHeight((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Height));
 mostCurrent.toastImage.Initialize(mostCurrent.__c.File.getDirAssets(),"portada.png");
-mostCurrent.toast.ShowBitmap("",(int) (7000),(int) (1),(int) (0),(int) (0),(android.graphics.Bitmap)(mostCurrent.toastImage.getObject()));
+mostCurrent.toast.ShowBitmap("",7000,1,0,0,mostCurrent.toastImage.getObject());
 return "";
 }
 public static String _buttoncordoba_click() throws Exception{
@@ -345,7 +345,7 @@ mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=KO&cu
 mostCurrent._webview1.setWidth((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Width));
 mostCurrent._webview1.setHeight((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Height));
 mostCurrent.toastImage.Initialize(mostCurrent.__c.File.getDirAssets(),"portada.png");
-mostCurrent.toast.ShowBitmap("",(int) (7000),(int) (1),(int) (0),(int) (0),(android.graphics.Bitmap)(mostCurrent.toastImage.getObject()));
+mostCurrent.toast.ShowBitmap("",7000,1,0,0,mostCurrent.toastImage.getObject());
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(soundIndex));
 musicPlayer.Play();
 musicTimer.setEnabled(true);
@@ -359,7 +359,7 @@ mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=EN&cu
 mostCurrent._webview1.setWidth((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Width));
 mostCurrent._webview1.setHeight((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Height));
 mostCurrent.toastImage.Initialize(mostCurrent.__c.File.getDirAssets(),"portada.png");
-mostCurrent.toast.ShowBitmap("",(int) (7000),(int) (1),(int) (0),(int) (0),(android.graphics.Bitmap)(mostCurrent.toastImage.getObject()));
+mostCurrent.toast.ShowBitmap("",7000,1,0,0,mostCurrent.toastImage.getObject());
 return "";
 }
 public static String _buttonexit_click() throws Exception{
@@ -377,7 +377,7 @@ mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=FR&cu
 mostCurrent._webview1.setWidth((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Width));
 mostCurrent._webview1.setHeight((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Height));
 mostCurrent.toastImage.Initialize(mostCurrent.__c.File.getDirAssets(),"portada.png");
-mostCurrent.toast.ShowBitmap("...S'il vous plaît attendre, ARRRGGGHH",(int) (7000),(int) (1),(int) (0),(int) (0),(android.graphics.Bitmap)(mostCurrent.toastImage.getObject()));
+mostCurrent.toast.ShowBitmap("...S'il vous plaît attendre, ARRRGGGHH",7000,1,0,0,mostCurrent.toastImage.getObject());
 return "";
 }
 public static String _buttonhoteles_click() throws Exception{
@@ -397,7 +397,7 @@ mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=IT&cu
 mostCurrent._webview1.setWidth((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Width));
 mostCurrent._webview1.setHeight((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Height));
 mostCurrent.toastImage.Initialize(mostCurrent.__c.File.getDirAssets(),"portada.png");
-mostCurrent.toast.ShowBitmap("...Attendere prego, ARRRGGGHH",(int) (7000),(int) (1),(int) (0),(int) (0),(android.graphics.Bitmap)(mostCurrent.toastImage.getObject()));
+mostCurrent.toast.ShowBitmap("...Attendere prego, ARRRGGGHH",7000,1,0,0,mostCurrent.toastImage.getObject());
 return "";
 }
 public static String _buttonmonumentos_click() throws Exception{
@@ -430,7 +430,7 @@ mostCurrent._webview1.LoadUrl("http://booking.example/Mobile/?languageCode=ES&cu
 mostCurrent._webview1.setWidth((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Width));
 mostCurrent._webview1.setHeight((int) (mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Height));
 mostCurrent.toastImage.Initialize(mostCurrent.__c.File.getDirAssets(),"portada.png");
-mostCurrent.toast.ShowBitmap("",(int) (7000),(int) (1),(int) (0),(int) (0),(android.graphics.Bitmap)(mostCurrent.toastImage.getObject()));
+mostCurrent.toast.ShowBitmap("",7000,1,0,0,mostCurrent.toastImage.getObject());
 return "";
 }
 public static String _elige_idioma() throws Exception{
@@ -447,9 +447,9 @@ mostCurrent.bitmap.Initialize(mostCurrent.__c.File.getDirAssets(),"fondo.jpg");
  };
 mostCurrent.imageView.Initialize(mostCurrent.activityBA,"imvImage");
 mostCurrent.imageView.setGravity(mostCurrent.__c.Gravity.FILL);
-mostCurrent.imageView.setTag((Object)(_i));
-mostCurrent.imageView.setBitmap((android.graphics.Bitmap)(mostCurrent.bitmap.getObject()));
-mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent.imageView.getObject()),main.xOffset,(int) ((main.itemHeight+main.itemGap)*_i),main.itemWidth,main.itemHeight);
+mostCurrent.imageView.setTag(_i);
+mostCurrent.imageView.setBitmap(mostCurrent.bitmap.getObject());
+mostCurrent._scvimages.getPanel().AddView(mostCurrent.imageView.getObject(),main.xOffset,(main.itemHeight+main.itemGap)*_i,main.itemWidth,main.itemHeight);
  }
 mostCurrent._scvimages.getPanel().LoadLayout("idioma",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((main.rowCount+3)*(main.itemHeight+main.itemGap+60)));
@@ -520,9 +520,9 @@ mostCurrent.bitmap = new CanvasWrapper.BitmapWrapper();
 mostCurrent.bitmap.Initialize(mostCurrent.__c.File.getDirAssets(),"Image"+BA.NumberToString(i)+".jpg");
 mostCurrent.imageView.Initialize(mostCurrent.activityBA,"imvImage");
 mostCurrent.imageView.setGravity(mostCurrent.__c.Gravity.FILL);
-mostCurrent.imageView.setTag((Object)(i));
-mostCurrent.imageView.setBitmap((android.graphics.Bitmap)(mostCurrent.bitmap.getObject()));
-mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent.imageView.getObject()),main.xOffset,(int) ((main.itemHeight+main.itemGap)*i),main.itemWidth,main.itemHeight);
+mostCurrent.imageView.setTag(i);
+mostCurrent.imageView.setBitmap(mostCurrent.bitmap.getObject());
+mostCurrent._scvimages.getPanel().AddView(mostCurrent.imageView.getObject(),main.xOffset,(main.itemHeight+main.itemGap)*i,main.itemWidth,main.itemHeight);
  }
 mostCurrent._scvimages.getPanel().LoadLayout("spanish1",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((main.rowCount+3)*(main.itemHeight+main.itemGap+60)));
@@ -543,9 +543,9 @@ mostCurrent.bitmap.Initialize(mostCurrent.__c.File.getDirAssets(),"fondo.jpg");
  };
 mostCurrent.imageView.Initialize(mostCurrent.activityBA,"imvImage");
 mostCurrent.imageView.setGravity(mostCurrent.__c.Gravity.FILL);
-mostCurrent.imageView.setTag((Object)(i));
-mostCurrent.imageView.setBitmap((android.graphics.Bitmap)(mostCurrent.bitmap.getObject()));
-mostCurrent._scvimages.getPanel().AddView((android.view.View)(mostCurrent.imageView.getObject()),main.xOffset,(int) ((main.itemHeight+main.itemGap)*i),main.itemWidth,main.itemHeight);
+mostCurrent.imageView.setTag(i);
+mostCurrent.imageView.setBitmap(mostCurrent.bitmap.getObject());
+mostCurrent._scvimages.getPanel().AddView(mostCurrent.imageView.getObject(),main.xOffset,(main.itemHeight+main.itemGap)*i,main.itemWidth,main.itemHeight);
  }
 mostCurrent._scvimages.getPanel().LoadLayout("monstruo",mostCurrent.activityBA);
 mostCurrent._scvimages.getPanel().setHeight((int) ((main.rowCount+3)*(main.itemHeight+main.itemGap+60)));
