@@ -364,14 +364,13 @@ mostCurrent._activity.Finish();
 return "";
 }
 public static String  _buttonchino_click() throws Exception{
-String _ll = "";
 _abrepantalla2();
 // The language buttons differ only in languageCode; currencyCode is always EUR.
-_ll = ("http://www.booking-portal.example/Mobile/?languageCode=CN&currencyCode=EUR");
+String _url = "http://www.booking-portal.example/Mobile/?languageCode=CN&currencyCode=EUR";
 // The web view is shown on top before loading and then sized to the whole device screen.
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._webview1.LoadUrl(_ll);
+mostCurrent._webview1.LoadUrl(_url);
 mostCurrent._webview1.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
 mostCurrent._webview1.setHeight(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height);
 return "";
@@ -380,23 +379,21 @@ public static String  _buttoncordoba_click() throws Exception{
 return "";
 }
 public static String  _buttondeutsch_click() throws Exception{
-String _ll = "";
 _abrepantalla2();
-_ll = ("http://www.booking-portal.example/Mobile/?languageCode=DE&currencyCode=EUR");
+String _url = "http://www.booking-portal.example/Mobile/?languageCode=DE&currencyCode=EUR";
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._webview1.LoadUrl(_ll);
+mostCurrent._webview1.LoadUrl(_url);
 mostCurrent._webview1.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
 mostCurrent._webview1.setHeight(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height);
 return "";
 }
 public static String  _buttonenglish_click() throws Exception{
-String _ll = "";
 _abrepantalla2();
-_ll = ("http://www.booking-portal.example/Mobile/?languageCode=EN&currencyCode=EUR");
+String _url = "http://www.booking-portal.example/Mobile/?languageCode=EN&currencyCode=EUR";
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._webview1.LoadUrl(_ll);
+mostCurrent._webview1.LoadUrl(_url);
 mostCurrent._webview1.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
 mostCurrent._webview1.setHeight(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height);
 return "";
@@ -409,34 +406,31 @@ public static String  _buttonfiestas_click() throws Exception{
 return "";
 }
 public static String  _buttonfrench_click() throws Exception{
-String _ll = "";
 _abrepantalla2();
-_ll = ("http://www.booking-portal.example/Mobile/?languageCode=FR&currencyCode=EUR");
+String _url = "http://www.booking-portal.example/Mobile/?languageCode=FR&currencyCode=EUR";
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._webview1.LoadUrl(_ll);
+mostCurrent._webview1.LoadUrl(_url);
 mostCurrent._webview1.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
 mostCurrent._webview1.setHeight(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height);
 return "";
 }
 public static String  _buttonhoteles_click() throws Exception{
-String _ll = "";
 _abrepantalla2();
-_ll = ("http://www.booking-portal.example/Mobile/?languageCode=ES&currencyCode=EUR");
+String _url = "http://www.booking-portal.example/Mobile/?languageCode=ES&currencyCode=EUR";
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._webview1.LoadUrl(_ll);
+mostCurrent._webview1.LoadUrl(_url);
 mostCurrent._webview1.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
 mostCurrent._webview1.setHeight(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height);
 return "";
 }
 public static String  _buttonitaliano_click() throws Exception{
-String _ll = "";
 _abrepantalla2();
-_ll = ("http://www.booking-portal.example/Mobile/?languageCode=IT&currencyCode=EUR");
+String _url = "http://www.booking-portal.example/Mobile/?languageCode=IT&currencyCode=EUR";
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._webview1.LoadUrl(_ll);
+mostCurrent._webview1.LoadUrl(_url);
 mostCurrent._webview1.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
 mostCurrent._webview1.setHeight(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height);
 return "";
@@ -448,12 +442,11 @@ public static String  _buttonocio_click() throws Exception{
 return "";
 }
 public static String  _buttonplano_click() throws Exception{
-String _ll = "";
 _abrepantalla2();
-_ll = ("http://maps.google.es/maps?q=Cordoba,+Spain&hl=es&ll=37.886438,-4.77931&spn=0.044031,0.105915&sll=37.0625,-95.677068&sspn=45.014453,74.970703&vpsrc=6&hnear=Cordova,+Andalusia,+Spain&t=m&z=14");
+String _url = "http://maps.google.es/maps?q=Cordoba,+Spain&hl=es&ll=37.886438,-4.77931&spn=0.044031,0.105915&sll=37.0625,-95.677068&sspn=45.014453,74.970703&vpsrc=6&hnear=Cordova,+Andalusia,+Spain&t=m&z=14";
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._webview1.LoadUrl(_ll);
+mostCurrent._webview1.LoadUrl(_url);
 mostCurrent._webview1.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
 mostCurrent._webview1.setHeight(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height);
 return "";
@@ -466,12 +459,11 @@ mostCurrent._activity.Finish();
 return "";
 }
 public static String  _buttonspanish_click() throws Exception{
-String _ll = "";
 _abrepantalla2();
-_ll = ("http://www.booking-portal.example/Mobile/?languageCode=ES&currencyCode=EUR");
+String _url = "http://www.booking-portal.example/Mobile/?languageCode=ES&currencyCode=EUR";
 mostCurrent._webview1.BringToFront();
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._webview1.LoadUrl(_ll);
+mostCurrent._webview1.LoadUrl(_url);
 mostCurrent._webview1.setWidth(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Width);
 mostCurrent._webview1.setHeight(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height);
 return "";
