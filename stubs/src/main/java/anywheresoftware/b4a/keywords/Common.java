@@ -32,11 +32,6 @@ public class Common {
     public static class LayoutValues {
         public int Width;
         public int Height;
-
-        @Override
-        public String toString() {
-            return Width + " x " + Height;
-        }
     }
 
     public static void Log(String message) {
